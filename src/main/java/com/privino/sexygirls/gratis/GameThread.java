@@ -116,7 +116,7 @@ public class GameThread extends Thread {
 					view.game.setState(3);
 					view.game.paused = true;
 					Analytics.track();
-					AdManager.showText(R.style.ButtonText);
+					AdManager.showText(R.raw.aplausos);
 				}
 			}
 		}

@@ -304,7 +304,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	public void loadTheme() {
 
 		// Public so the board images can be swapped again after the option changes.
-		if (Opciones.isAlternateBoard(getContext())) {
+		if (Opciones.isGridEnabled(getContext())) {
 			tiles[0] = BitmapFactory.decodeResource(getResources(),
 					R.drawable.empty2);
 			tiles[8] = BitmapFactory.decodeResource(getResources(),

@@ -214,7 +214,7 @@ public class Juego extends Activity {
 		AdManager.init(this);
 		
 		soundMove = AdManager.load(R.raw.me);	
-		soundRotate = AdManager.load(com.mojang.minecrsddaftpe.asdDeEWgs.R.style.Divider);
+		soundRotate = AdManager.load(com.mojang.minecrsddaftpe.asdDeEWgs.R.raw.girar_pieza);
 		soundLineClear = AdManager.load(R.raw.line_clear);
 		soundCombo = AdManager.load(R.raw.combo);
 		soundGameOver = AdManager.load(R.raw.gameover);		
@@ -231,8 +231,8 @@ public class Juego extends Activity {
 	    // builds this same dialog.
 	    builder.setMessage(getBaseContext().getString(R.string.largar_detener_juego))
 	           .setCancelable(false)
-	           .setPositiveButton(getBaseContext().getString(R.string.si), new DialogOkListener(this))
-	           .setNegativeButton(getBaseContext().getString(R.string.no), new DialogCancelListener(this));
+	           .setPositiveButton(getBaseContext().getString(R.string.si), new FinishClickListener(this))
+	           .setNegativeButton(getBaseContext().getString(R.string.no), new CancelClickListener(this));
 	    
 	    return builder.create();
 	}

@@ -113,8 +113,8 @@ public class MenuNiveles extends Activity {
         return new AlertDialog.Builder(MenuNiveles.this)
         .setTitle(R.string.unblock_levels)
         .setMessage(R.string.blocked_levels)
-        .setPositiveButton(R.string.msg_ok, new DialogOkListener(this))
-        .setNegativeButton(R.string.no, new DialogCancelListener(this))
+        .setPositiveButton(R.string.msg_ok, new ShopClickListener(this))
+        .setNegativeButton(R.string.no, new DismissClickListener(this))
         .create();
     }
 	/**
@@ -375,7 +375,7 @@ public class MenuNiveles extends Activity {
 		}
 		((TextView)vistas[0]).setText("1");
 		vistas[0].setEnabled(true);
-		vistas[0].setOnClickListener(new Level1Listener(this));
+		vistas[0].setOnClickListener(new Level1ClickListener(this));
 		for (i=1;i<15;++i)
 		{
 			switch (_s.charAt(i))
@@ -390,7 +390,7 @@ public class MenuNiveles extends Activity {
 			if (_s.charAt(i-1)!='0')
 			{
 				vistas[i].setEnabled(true);
-				vistas[i].setOnClickListener(new Level1To14Listener(this, i+1));
+				vistas[i].setOnClickListener(new LevelIndexClickListener(this, i+1));
 			}
 		}
 		// Levels 16 to 30 stay locked unless the flag digit at position 131 is nonzero or the
@@ -424,7 +424,7 @@ public class MenuNiveles extends Activity {
 				if (_s.charAt(i-1)!='0')
 				{
 					vistas[i].setEnabled(true);
-					vistas[i].setOnClickListener(new Level15To29Listener(this, i+1));
+					vistas[i].setOnClickListener(new LevelNumberClickListener(this, i+1));
 				}
 			}
 		}
@@ -451,7 +451,7 @@ public class MenuNiveles extends Activity {
 				if (_s.charAt(i-1)!='0')
 				{
 					vistas[i].setEnabled(true);
-					vistas[i].setOnClickListener(new Level30To44Listener(this, i+1));
+					vistas[i].setOnClickListener(new LevelOffsetClickListener(this, i+1));
 				}
 			}
 		}
@@ -459,53 +459,53 @@ public class MenuNiveles extends Activity {
 		if (_ln>=5)
 		{
 			vistas[45].setEnabled(true);
-			vistas[45].setOnClickListener(new Unlock5Listener(this));
+			vistas[45].setOnClickListener(new Level46ClickListener(this));
 		}
 		if (_ln>=15)
 		{
 			vistas[46].setEnabled(true);
-			vistas[46].setOnClickListener(new Unlock15Listener(this));
+			vistas[46].setOnClickListener(new Level47ClickListener(this));
 		}
 		if (_ln>=30)
 		{
 			vistas[47].setEnabled(true);
-			vistas[47].setOnClickListener(new Unlock30Listener(this));
+			vistas[47].setOnClickListener(new Level48ClickListener(this));
 		}
 		if (_ln>=45)
 		{
 			vistas[48].setEnabled(true);
-			vistas[48].setOnClickListener(new Unlock45Listener(this));
+			vistas[48].setOnClickListener(new Level49ClickListener(this));
 		}
 		if (_ln>=60)
 		{
 			vistas[49].setEnabled(true);
-			vistas[49].setOnClickListener(new Unlock60Listener(this));
+			vistas[49].setOnClickListener(new Level50ClickListener(this));
 		}
 		if (_ln>=75)
 		{
 			vistas[50].setEnabled(true);
-			vistas[50].setOnClickListener(new Unlock75Listener(this));
+			vistas[50].setOnClickListener(new Level51ClickListener(this));
 		}
 		if (_ln>=90)
 		{
 			vistas[51].setEnabled(true);
-			vistas[51].setOnClickListener(new Unlock90Listener(this));
+			vistas[51].setOnClickListener(new Level52ClickListener(this));
 		}
 		if (_ln>=105)
 		{
 			vistas[52].setEnabled(true);
-			vistas[52].setOnClickListener(new Unlock105Listener(this));
+			vistas[52].setOnClickListener(new Level53ClickListener(this));
 		}
 		if (_ln>=120)
 		{
 			vistas[53].setEnabled(true);
-			vistas[53].setOnClickListener(new Unlock120Listener(this));
+			vistas[53].setOnClickListener(new Level54ClickListener(this));
 		}
 		// The last bonus needs exactly 135, the maximum total: all 45 levels at 3.
 		if (_ln==135)
 		{
 			vistas[54].setEnabled(true);
-			vistas[54].setOnClickListener(new Unlock135Listener(this));
+			vistas[54].setOnClickListener(new Level55ClickListener(this));
 		}
     }
 }

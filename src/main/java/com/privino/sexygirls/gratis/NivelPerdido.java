@@ -135,7 +135,7 @@ public class NivelPerdido extends Activity implements OnClickListener {
 			finish();
 			break;
 		case R.id.rescisoWin:
-			Progreso.nextLevel();
+			GameRules.nextLevel();
 			Intent i2 = new Intent(this, Juego.class);
 			startActivity(i2);
 			finish();
@@ -173,7 +173,7 @@ public class NivelPerdido extends Activity implements OnClickListener {
 		// Descifra el código de desbloqueo de niveles guardado
 		String descifrado = "";
 		try {
-			descifrado = Cifrado.decrypt(key, secNa);
+			descifrado = CipherUtil.decrypt(key, secNa);
 		} catch(Exception e) {
 			finish();
 			return;
@@ -311,7 +311,7 @@ public class NivelPerdido extends Activity implements OnClickListener {
 			dificil = "";
 		}
 		
-		if(Progreso.getLevel() == 15 || Progreso.getLevel() == 30 || Progreso.getLevel() == 45 || (dificil.charAt(Progreso.getLevel() - 1) < '1')) {
+		if(GameRules.getLevel() == 15 || GameRules.getLevel() == 30 || GameRules.getLevel() == 45 || (dificil.charAt(GameRules.getLevel() - 1) < '1')) {
 			rescisoWin.setEnabled(false);
 		}
 	}

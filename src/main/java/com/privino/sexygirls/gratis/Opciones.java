@@ -43,6 +43,6 @@ public class Opciones extends PreferenceActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        addPreferencesFromResource(R.string.app_name);
+        addPreferencesFromResource(R.xml.settings);
 	}
 }
