@@ -137,7 +137,7 @@ public class MenuNiveles extends Activity {
     	SharedPreferences preferencias = getSharedPreferences("Preferences", Activity.MODE_PRIVATE);
 		String data = preferencias.getString("AppID", "");
 		String _temp_flag = "";
-		try { _temp_flag = CipherUtil.decrypt(imei_key, data); } catch (Exception e) { this.finish(); }
+		try { _temp_flag = CipherUtil.decrypt(imei_key, data); } catch (Exception e) { this.finish(); return; }
 		// The decrypted text must hold at least 244 characters. The ranges here and on the next
 		// line cover positions 0 to 243 exactly once: _f1 gets 147 of them and _f2 gets the other
 		// 97.

@@ -103,7 +103,7 @@ public class SavedProgress {
 		}
 	}
 
-	private static void write(Context context, char[] hex, char[] digits) {
+	static void write(Context context, char[] hex, char[] digits) {
 		String key = deviceKey(context);
 		for (int i = 0; i < KEY.length; i++) {
 			hex[KEY[i]] = key.charAt(i);

@@ -88,6 +88,7 @@ public class Tienda extends net.robotmedia.billing.a.a implements OnClickListene
 			resume = CipherUtil.decrypt(deviceKey, fuckedUpText);
 		} catch (Exception e) {
 			this.finish();
+			return;
 		}
 		
 		String temp = resume.substring(109, 121) + resume.substring(46, 68) + resume.substring(218, 229);
