@@ -175,17 +175,19 @@ public class GameTest {
 	}
 
 	@Test
-	public void reachingTheLinesGoalWinsLevelOne() {
-		start(1);
-		juego.lines = GameRules.getLinesGoal() - 1;
-		fillRow(22, 1);
-		use(1, 1, 22, 0);
-		steps(21 + 8);
-		assertEquals(3, juego.getState());
-		Intent won = runLoop();
-		assertEquals(NivelGanado.class.getName(), won.getComponent().getClassName());
-		assertEquals(GameRules.getLinesGoal(), won.getIntExtra("lineas", 0));
-		assertEquals(GameRules.getBaseScore() + GameRules.getPrize(), won.getIntExtra("puntos", 0));
+	public void reachingTheLinesGoalWinsAndPrizeLevelsUseTheirScreen() {
+		for (int level : new int[] {1, 46}) {
+			start(level);
+			juego.lines = GameRules.getLinesGoal() - 1;
+			fillRow(22, 1);
+			use(1, 1, 22, 0);
+			steps(21 + 8);
+			assertEquals(3, juego.getState());
+			Intent won = runLoop();
+			assertEquals((level == 1 ? NivelGanado.class : PremioGanado.class).getName(), won.getComponent().getClassName());
+			assertEquals(GameRules.getLinesGoal(), won.getIntExtra("lineas", 0));
+			assertEquals(GameRules.getBaseScore() + GameRules.getPrize(), won.getIntExtra("puntos", 0));
+		}
 	}
 
 	@Test
