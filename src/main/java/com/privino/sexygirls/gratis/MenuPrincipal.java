@@ -13,8 +13,6 @@ import android.widget.TextView;
  */
 public class MenuPrincipal extends Activity implements View.OnClickListener {
 
-	private static final int[] BUTTONS = {R.id.boton_jugar, R.id.boton_opciones, R.id.boton_tienda, R.id.boton_ayuda};
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -22,12 +20,17 @@ public class MenuPrincipal extends Activity implements View.OnClickListener {
 		if (!getSharedPreferences("Preferences", MODE_PRIVATE).contains("AppID")) {
 			SavedProgress.create(this);
 		}
-		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/soopafre.ttf");
-		for (int id : BUTTONS) {
-			TextView button = (TextView) findViewById(id);
+		setUpButtons(this, this, R.id.boton_jugar, R.id.boton_opciones, R.id.boton_tienda, R.id.boton_ayuda);
+	}
+
+	// the game's font and shadow on each button, and its click listener
+	static void setUpButtons(Activity activity, View.OnClickListener listener, int... ids) {
+		Typeface font = Typeface.createFromAsset(activity.getAssets(), "fonts/soopafre.ttf");
+		for (int id : ids) {
+			TextView button = (TextView) activity.findViewById(id);
 			button.setTypeface(font);
 			button.setShadowLayer(2, 0, 0, Color.BLACK);
-			button.setOnClickListener(this);
+			button.setOnClickListener(listener);
 		}
 	}
 

@@ -2,8 +2,6 @@ package com.privino.sexygirls.gratis;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.View;
@@ -41,13 +39,7 @@ public class NivelGanado extends Activity implements View.OnClickListener {
 			finish();
 		}
 
-		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/soopafre.ttf");
-		for (int id : new int[] {R.id.boton_menu, R.id.boton_reintentar, R.id.boton_siguiente}) {
-			TextView button = (TextView) findViewById(id);
-			button.setTypeface(font);
-			button.setShadowLayer(2, 0, 0, Color.BLACK);
-			button.setOnClickListener(this);
-		}
+		MenuPrincipal.setUpButtons(this, this, R.id.boton_menu, R.id.boton_reintentar, R.id.boton_siguiente);
 		// the last level of a world has no next one here
 		int level = GameRules.getLevel();
 		findViewById(R.id.boton_siguiente).setEnabled(level != 15 && level != 30 && level != 45);

@@ -1,8 +1,6 @@
 package com.privino.sexygirls.gratis;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.View;
@@ -20,10 +18,7 @@ public class PremioGanado extends Activity implements View.OnClickListener {
 		setContentView(R.layout.premio_ganado);
 		((TextView) findViewById(R.id.valor_puntos)).setText(String.valueOf(getIntent().getIntExtra("puntos", 0)));
 		((TextView) findViewById(R.id.valor_lineas)).setText(String.valueOf(getIntent().getIntExtra("lineas", 0)));
-		TextView menu = (TextView) findViewById(R.id.boton_menu);
-		menu.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/soopafre.ttf"));
-		menu.setShadowLayer(2, 0, 0, Color.BLACK);
-		menu.setOnClickListener(this);
+		MenuPrincipal.setUpButtons(this, this, R.id.boton_menu);
 	}
 
 	@Override
