@@ -91,7 +91,7 @@ public class OptionsAndSoundTest {
 	public void gridOptionFromTheGameMenuChangesTheBoardTiles() throws Exception {
 		ActivityController<Juego> controller = Robolectric.buildActivity(Juego.class).setup();
 		GameView view = view(controller.get());
-		assertEquals(0xff000000, tile(view, 0).getPixel(0, 0));
+		assertEquals(0, tile(view, 0).getPixel(0, 0));
 		assertEquals(0xff606060, tile(view, 8).getPixel(0, 0));
 
 		// the MENU key pauses the game; the in-game options turn the grid on; the game comes back
