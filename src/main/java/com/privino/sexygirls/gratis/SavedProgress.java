@@ -21,6 +21,8 @@ public class SavedProgress {
 	// the save's positions that the hex digits and the level digits come from, as ranges
 	private static final int[] HEX_RANGES = {109, 121, 46, 68, 218, 229, 76, 81, 0, 17, 128, 143, 22, 31, 183, 205, 87, 102, 157, 176};
 	private static final int[] DIGIT_RANGES = {176, 183, 143, 157, 205, 218, 17, 22, 121, 128, 81, 87, 229, 244, 102, 109, 31, 46, 68, 76};
+	private static final int[] HEX_POSITIONS = positions(HEX_RANGES);
+	private static final int[] DIGIT_POSITIONS = positions(DIGIT_RANGES);
 	private static final String HEX_TABLE = "8e1cf6a3d749205b";
 	private static final List<String> DIGIT_TABLE = Arrays.asList("13", "03", "33", "21", "12", "11", "32", "10",
 			"23", "01", "20", "02", "31", "22", "30", "00");
@@ -81,13 +83,11 @@ public class SavedProgress {
 		String save = CipherUtil.decrypt(deviceKey(context), preferences(context).getString("AppID", ""));
 		char[] hex = new char[147];
 		char[] digits = new char[194];
-		int[] hexPositions = positions(HEX_RANGES);
 		for (int i = 0; i < hex.length; i++) {
-			hex[i] = HEX_TABLE.charAt(HEX.indexOf(save.charAt(hexPositions[i])));
+			hex[i] = HEX_TABLE.charAt(HEX.indexOf(save.charAt(HEX_POSITIONS[i])));
 		}
-		int[] digitPositions = positions(DIGIT_RANGES);
 		for (int i = 0; i < 97; i++) {
-			DIGIT_TABLE.get(HEX.indexOf(save.charAt(digitPositions[i]))).getChars(0, 2, digits, 2 * i);
+			DIGIT_TABLE.get(HEX.indexOf(save.charAt(DIGIT_POSITIONS[i]))).getChars(0, 2, digits, 2 * i);
 		}
 		int position = positions(LEVEL_RANGES[difficulty - 1])[level - 1];
 		int old = digits[position] - '0';
@@ -109,13 +109,11 @@ public class SavedProgress {
 			hex[KEY[i]] = key.charAt(i);
 		}
 		char[] save = new char[244];
-		int[] hexPositions = positions(HEX_RANGES);
 		for (int i = 0; i < hex.length; i++) {
-			save[hexPositions[i]] = HEX.charAt(HEX_TABLE.indexOf(hex[i]));
+			save[HEX_POSITIONS[i]] = HEX.charAt(HEX_TABLE.indexOf(hex[i]));
 		}
-		int[] digitPositions = positions(DIGIT_RANGES);
 		for (int i = 0; i < 97; i++) {
-			save[digitPositions[i]] = HEX.charAt(DIGIT_TABLE.indexOf(new String(digits, 2 * i, 2)));
+			save[DIGIT_POSITIONS[i]] = HEX.charAt(DIGIT_TABLE.indexOf(new String(digits, 2 * i, 2)));
 		}
 		try {
 			preferences(context).edit().putString("AppID", CipherUtil.encrypt(key, new String(save))).commit();
