@@ -60,14 +60,24 @@ public class GameHelper {
 		return pieceActive;
 	}
 
-	// fixes the piece where it stands, marks the full rows and brings the next piece
+	// drops the piece to where it lands, fixes it there, marks the full rows and brings the next
+	// piece; a piece fixed with a cell in the hidden rows 0-2 ends the game
 	public boolean spawnPiece() {
+		while (fits(pieceRow + 1, pieceColumn)) {
+			pieceRow++;
+		}
+		boolean hidden = false;
 		for (int i = 0; i < currentPiece.getRows(); i++) {
 			for (int j = 0; j < currentPiece.getColumns(); j++) {
 				if (currentPiece.getCell(i, j) != 0) {
 					board.setCell(pieceRow + i, pieceColumn + j, currentPiece.getCell(i, j));
+					hidden |= pieceRow + i < 3;
 				}
 			}
+		}
+		if (hidden) {
+			pieceActive = false;
+			return false;
 		}
 		for (int i = 3; i < board.getRows(); i++) {
 			if (board.markFullRow(i)) {

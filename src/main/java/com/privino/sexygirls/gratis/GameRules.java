@@ -1,7 +1,7 @@
 package com.privino.sexygirls.gratis;
 
 /**
- * The rules of each level: levels 1-15 are world 1, 16-30 world 2 (the falling piece is fixed every
+ * The rules of each level: levels 1-15 are world 1, 16-30 world 2 (the falling piece drops at once every
  * few steps), 31-45 world 3 (a row rises every few steps) and 46-55 the prize levels.
  */
 public class GameRules {

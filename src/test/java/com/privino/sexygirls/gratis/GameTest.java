@@ -153,13 +153,19 @@ public class GameTest {
 	}
 
 	@Test
-	public void worldTwoFixesThePieceAndWorldThreePushesARow() {
+	public void worldTwoDropsThePieceAndWorldThreePushesARow() {
 		start(16);
 		assertEquals(1, GameRules.getMode());
-		use(1, 1, 6, 2);
+		for (int i = 3; i < 12; i++) {
+			helper.board.setCell(i, 2, 0);
+		}
+		helper.board.setCell(12, 2, 5);
+		use(1, 1, 1, 2);
 		juego.highScore = GameRules.getModeValue();
 		steps(1);
-		assertEquals(1, helper.board.getCell(6, 2));
+		assertEquals(1, helper.board.getCell(11, 2));
+		assertEquals(8, helper.board.getCell(1, 2));
+		assertTrue(helper.pieceActive);
 		assertTrue(helper.pieceRow < 3);
 
 		start(31);
@@ -172,6 +178,16 @@ public class GameTest {
 		assertEquals(11, helper.board.getCell(22, 1));
 		assertEquals(11, helper.board.getCell(20, 1));
 		assertEquals(19, helper.pieceRow);
+	}
+
+	@Test
+	public void aPieceFixedWithACellInTheHiddenRowsLoses() {
+		start(1);
+		fillRow(5, 1);
+		helper.board.setCell(6, 0, 1);
+		use(4, 1, 2, 0);
+		steps(21);
+		assertEquals(2, juego.getState());
 	}
 
 	@Test
