@@ -106,11 +106,17 @@ public class GameHelper {
 		dropSpeed = Math.max(0, Math.min(20, speed));
 	}
 
-	// a row rises from the bottom; the piece goes up with it where it would overlap
+	// a row rises from the bottom; the piece goes up with it where it would overlap. A block
+	// pushed into the hidden rows ends the game.
 	public void setBoard(String row) {
 		board.pushRow(row);
 		if (!fits(pieceRow, pieceColumn)) {
 			pieceRow--;
+		}
+		for (int j = 0; j < board.getCols(); j++) {
+			if (board.getCell(2, j) != 0 && board.getCell(2, j) != 8) {
+				pieceActive = false;
+			}
 		}
 	}
 

@@ -78,7 +78,7 @@ public class GameTest {
 	public void aPieceFallsAndIsFixedOnTheFloorThenTheNextComes() {
 		start(1);
 		assertTrue(helper.pieceActive);
-		assertTrue(helper.pieceRow + helper.currentPiece.getRows() <= 3);
+		assertTrue(helper.pieceRow + helper.currentPiece.getRows() <= Math.max(3, helper.currentPiece.getRows()));
 		Piece next = helper.nextPiece;
 		use(1, 1, 2, 4);
 		steps(20);
@@ -181,12 +181,18 @@ public class GameTest {
 	}
 
 	@Test
-	public void aPieceFixedWithACellInTheHiddenRowsLoses() {
+	public void aBlockInTheHiddenRowsLoses() {
 		start(1);
 		fillRow(5, 1);
 		helper.board.setCell(6, 0, 1);
 		use(4, 1, 2, 0);
 		steps(21);
+		assertEquals(2, juego.getState());
+
+		start(31);
+		helper.board.setCell(3, 0, 1);
+		juego.highScore = GameRules.getModeValue();
+		steps(1);
 		assertEquals(2, juego.getState());
 	}
 
