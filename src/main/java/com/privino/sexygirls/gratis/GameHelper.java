@@ -30,6 +30,10 @@ public class GameHelper {
 		bringNextPiece();
 	}
 
+	private static boolean isFree(int cell) {
+		return cell == 0 || cell == 8;
+	}
+
 	private boolean fits(int row, int col) {
 		for (int i = 0; i < currentPiece.getRows(); i++) {
 			for (int j = 0; j < currentPiece.getColumns(); j++) {
@@ -39,8 +43,7 @@ public class GameHelper {
 					if (r < 0 || r >= board.getRows() || c < 0 || c >= board.getCols()) {
 						return false;
 					}
-					int cell = board.getCell(r, c);
-					if (cell != 0 && cell != 8) {
+					if (!isFree(board.getCell(r, c))) {
 						return false;
 					}
 				}
@@ -114,7 +117,7 @@ public class GameHelper {
 			pieceRow--;
 		}
 		for (int j = 0; j < board.getCols(); j++) {
-			if (board.getCell(2, j) != 0 && board.getCell(2, j) != 8) {
+			if (!isFree(board.getCell(2, j))) {
 				pieceActive = false;
 			}
 		}
