@@ -151,14 +151,14 @@ public class GameHelper {
 		}
 	}
 
-	// true while the marked rows still show before the next collapse
+	// true once the marked rows have shown for the wait and the next one is due to collapse
 	public boolean hasMoreRows() {
 		if (waitCount < CLEAR_WAIT) {
 			waitCount++;
-			return true;
+			return false;
 		}
 		waitCount = 0;
-		return false;
+		return true;
 	}
 
 	// collapses the lowest marked row

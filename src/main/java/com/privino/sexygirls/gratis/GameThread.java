@@ -87,7 +87,7 @@ public class GameThread extends Thread {
 						view.game.highScore++;
 					}
 					
-				} else if (!view.game.gameHelper.hasMoreRows()){
+				} else if (view.game.gameHelper.hasMoreRows()){
 					//borra la siguiente linea
 					view.game.gameHelper.clearNextRow();
 					AdManager.playSound(view.game.soundLineClear);
