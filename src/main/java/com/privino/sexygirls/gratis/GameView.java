@@ -575,37 +575,37 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		if (game.getState() == 0) {
 			switch (keyCode) {
 			// Android key codes: DPAD_DOWN or 8 moves down.
-			case 20:
-			case 15:
+			case KeyEvent.KEYCODE_DPAD_DOWN:
+			case KeyEvent.KEYCODE_8:
 				game.gameHelper.moveDown();
 				eventHandled = true;
 				break;
 			// DPAD_RIGHT or 6 moves right.
-			case 22:
-			case 13:
+			case KeyEvent.KEYCODE_DPAD_RIGHT:
+			case KeyEvent.KEYCODE_6:
 				game.gameHelper.moveRight();
 				eventHandled = true;
 				break;
 			// DPAD_LEFT or 4 moves left.
-			case 21:
-			case 11:
+			case KeyEvent.KEYCODE_DPAD_LEFT:
+			case KeyEvent.KEYCODE_4:
 				game.gameHelper.moveLeft();
 				eventHandled = true;
 				break;
 			// MENU pauses and still passes the key to the default handling.
-			case 82:
+			case KeyEvent.KEYCODE_MENU:
 				game.setState(1);
 				eventHandled = super.onKeyDown(keyCode, event);
 				break;
 			// DPAD_CENTER or 5 rotates.
-			case 23:
-			case 12:
+			case KeyEvent.KEYCODE_DPAD_CENTER:
+			case KeyEvent.KEYCODE_5:
 				game.gameHelper.rotate();
 				AdManager.playSound(game.soundLineClear);
 				eventHandled = true;
 				break;
 			// BACK pauses and opens dialog 1. A second BACK while paused resumes play.
-			case 4:
+			case KeyEvent.KEYCODE_BACK:
 				game.setState(1);
 				game.showDialog(1);
 				eventHandled = true;
@@ -615,7 +615,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 				break;
 			}
 		} else if (game.getState() == 1) {
-			if (keyCode == 4) {
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				game.setState(0);
 				eventHandled = true;
 			} else {
