@@ -234,7 +234,7 @@ public class GameThread extends Thread {
 		        // A lost game gets the same 4 s wait, then the loss screen, then the loop stops.
 		        if (view.game.levelLost) {
 		        	Analytics.track();
-		        	AdManager.showText(2131034119);
+		        	AdManager.showText(R.raw.gameover);
 		        	try {
 						Thread.sleep(4000L);
 					} catch (InterruptedException e) {

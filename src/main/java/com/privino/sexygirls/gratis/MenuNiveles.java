@@ -368,9 +368,9 @@ public class MenuNiveles extends Activity {
 		// whatever its digit.
 		switch (_s.charAt(0))
 		{
-			case '0': vistas[0].setBackgroundResource(2130837527); break;
-			case '1': vistas[0].setBackgroundResource(2130837528); break;
-			case '2': vistas[0].setBackgroundResource(2130837529); break;
+			case '0': vistas[0].setBackgroundResource(R.drawable.boton_nivel_personalizado_0); break;
+			case '1': vistas[0].setBackgroundResource(R.drawable.boton_nivel_personalizado_1); break;
+			case '2': vistas[0].setBackgroundResource(R.drawable.boton_nivel_personalizado_2); break;
 			case '3': vistas[0].setBackgroundResource(R.drawable.espada); break;
 		}
 		((TextView)vistas[0]).setText("1");
@@ -380,9 +380,9 @@ public class MenuNiveles extends Activity {
 		{
 			switch (_s.charAt(i))
 			{
-			case '0': vistas[i].setBackgroundResource(2130837527); break;
-			case '1': vistas[i].setBackgroundResource(2130837528); break;
-			case '2': vistas[i].setBackgroundResource(2130837529); break;
+			case '0': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_0); break;
+			case '1': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_1); break;
+			case '2': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_2); break;
 			case '3': vistas[i].setBackgroundResource(R.drawable.espada); break;
 			}
 			((TextView)vistas[i]).setText(String.valueOf(i+1));
@@ -415,9 +415,9 @@ public class MenuNiveles extends Activity {
 			{
 				switch (_s.charAt(i))
 				{
-				case '0': vistas[i].setBackgroundResource(2130837527); break;
-				case '1': vistas[i].setBackgroundResource(2130837528); break;
-				case '2': vistas[i].setBackgroundResource(2130837529); break;
+				case '0': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_0); break;
+				case '1': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_1); break;
+				case '2': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_2); break;
 				case '3': vistas[i].setBackgroundResource(R.drawable.espada); break;
 				}
 				((TextView)vistas[i]).setText(String.valueOf(i+1));
@@ -442,9 +442,9 @@ public class MenuNiveles extends Activity {
 			{
 				switch (_s.charAt(i))
 				{
-				case '0': vistas[i].setBackgroundResource(2130837527); break;
-				case '1': vistas[i].setBackgroundResource(2130837528); break;
-				case '2': vistas[i].setBackgroundResource(2130837529); break;
+				case '0': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_0); break;
+				case '1': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_1); break;
+				case '2': vistas[i].setBackgroundResource(R.drawable.boton_nivel_personalizado_2); break;
 				case '3': vistas[i].setBackgroundResource(R.drawable.espada); break;
 				}
 				((TextView)vistas[i]).setText(String.valueOf(i+1));
