@@ -26,21 +26,21 @@ public class GameThread extends Thread {
 		int base = 0;
 		switch (j) {
 			case 1:
-				AdManager.playSound(view.game.soundCombo);
+				SoundEffects.playSound(view.game.soundCombo);
 				return GameRules.getBaseScore();
 			case 3:
 				view.game.showToast(view.getContext().getString(R.string.combo3));
-				AdManager.playSound(view.game.soundRotate);
+				SoundEffects.playSound(view.game.soundRotate);
 				view.game.combosX3++;
 				return GameRules.getBaseScore()*3 + GameRules.getBonus3();
 			case 2:
 				view.game.showToast(view.getContext().getString(R.string.combo2));
-				AdManager.playSound(view.game.soundRotate);
+				SoundEffects.playSound(view.game.soundRotate);
 				view.game.combosX2++;
 				return GameRules.getBaseScore()*2 + GameRules.getBonus2();
 			case 4:
 				view.game.showToast(view.getContext().getString(R.string.combo1));
-				AdManager.playSound(view.game.soundRotate);
+				SoundEffects.playSound(view.game.soundRotate);
 				view.game.combosX4++;
 				return GameRules.getBaseScore()*4 + GameRules.getBonus4();
 		}
@@ -60,7 +60,7 @@ public class GameThread extends Thread {
 								view.game.gameHelper.spawnPiece();
 								view.game.gameHelper.setDropSpeed(view.game.lines);
 								view.game.highScore = 0;
-								AdManager.playSound(view.game.soundGameOver);
+								SoundEffects.playSound(view.game.soundGameOver);
 								view.game.vibrate2(150);
 							}
 							break;
@@ -71,7 +71,7 @@ public class GameThread extends Thread {
 								view.game.gameHelper.setBoard("8bbbbbbbb8");
 								view.game.gameHelper.setDropSpeed(view.game.lines);
 								view.game.highScore = 0;
-								AdManager.playSound(view.game.soundGameOver);
+								SoundEffects.playSound(view.game.soundGameOver);
 								view.game.vibrate2(150);
 							}
 							break;
@@ -90,7 +90,7 @@ public class GameThread extends Thread {
 				} else if (view.game.gameHelper.hasMoreRows()){
 					//borra la siguiente linea
 					view.game.gameHelper.clearNextRow();
-					AdManager.playSound(view.game.soundLineClear);
+					SoundEffects.playSound(view.game.soundLineClear);
 					if (view.game.gameHelper.isLastRow()) {
 						// Here gameOver marks that clearing has finished, so the next step takes
 						// the else branch below.
@@ -115,8 +115,8 @@ public class GameThread extends Thread {
 					//estado 3: nivel superado
 					view.game.setState(3);
 					view.game.paused = true;
-					Analytics.track();
-					AdManager.showText(R.raw.aplausos);
+					Music.pauseForJingle();
+					SoundEffects.playOnce(R.raw.aplausos);
 				}
 			}
 		}
@@ -233,8 +233,8 @@ public class GameThread extends Thread {
 		        }
 		        // A lost game gets the same 4 s wait, then the loss screen, then the loop stops.
 		        if (view.game.levelLost) {
-		        	Analytics.track();
-		        	AdManager.showText(R.raw.gameover);
+		        	Music.pauseForJingle();
+		        	SoundEffects.playOnce(R.raw.gameover);
 		        	try {
 						Thread.sleep(4000L);
 					} catch (InterruptedException e) {

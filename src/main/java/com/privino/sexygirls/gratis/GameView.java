@@ -601,7 +601,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 			case KeyEvent.KEYCODE_DPAD_CENTER:
 			case KeyEvent.KEYCODE_5:
 				game.gameHelper.rotate();
-				AdManager.playSound(game.soundLineClear);
+				SoundEffects.playSound(game.soundLineClear);
 				eventHandled = true;
 				break;
 			// BACK pauses and opens dialog 1. A second BACK while paused resumes play.
@@ -737,7 +737,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 					if (Math.abs(event.getX() - downX) < cellSize / 2) {
 						if (Math.abs(event.getY() - downY) < cellSize / 2) {
 							game.gameHelper.rotate();
-							AdManager.playSound(game.soundLineClear);
+							SoundEffects.playSound(game.soundLineClear);
 						}
 					}
 				}

@@ -136,8 +136,8 @@ public class Juego extends Activity {
 			MobclickAgent.onPause(this);
 			break;
 		case 2:
-			// Stopping halts Analytics but does not run the activity's onPause.
-			Analytics.stop();
+			// Stopping halts the music but does not run the activity's onPause.
+			Music.stop();
 			break;
 		}
 		
@@ -210,14 +210,14 @@ public class Juego extends Activity {
 		this.difficulty = Opciones.getDifficulty(this);
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
-		Analytics.init(getApplicationContext(), R.raw.music);
-		AdManager.init(this);
+		Music.init(getApplicationContext(), R.raw.music);
+		SoundEffects.init(this);
 		
-		soundMove = AdManager.load(R.raw.me);	
-		soundRotate = AdManager.load(com.mojang.minecrsddaftpe.asdDeEWgs.R.raw.girar_pieza);
-		soundLineClear = AdManager.load(R.raw.line_clear);
-		soundCombo = AdManager.load(R.raw.combo);
-		soundGameOver = AdManager.load(R.raw.gameover);		
+		soundMove = SoundEffects.load(R.raw.me);	
+		soundRotate = SoundEffects.load(com.mojang.minecrsddaftpe.asdDeEWgs.R.raw.girar_pieza);
+		soundLineClear = SoundEffects.load(R.raw.line_clear);
+		soundCombo = SoundEffects.load(R.raw.combo);
+		soundGameOver = SoundEffects.load(R.raw.gameover);		
 		
 		gameView = new GameView(this);
 		setContentView(gameView);
@@ -251,9 +251,9 @@ public class Juego extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		
-        // This releases what onCreate set up with Analytics.init and AdManager.init.
-        Analytics.stop();
-        AdManager.release();
+        // This releases what onCreate set up with Music.init and SoundEffects.init.
+        Music.stop();
+        SoundEffects.release();
 	}
 	
 	@Override
@@ -292,20 +292,20 @@ public class Juego extends Activity {
 		super.onPause();
 		// The keep-screen-on flag is set only while the activity is in the foreground.
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		Analytics.pause();
+		Music.pause();
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		// If Analytics is not initialized, it is set up again here with the activity context, not
+		// If the music is not initialized, it is set up again here with the activity context, not
 		// the application context used in onCreate.
-		if (Analytics.isInitialized()) {
-			Analytics.start();
+		if (Music.isInitialized()) {
+			Music.start();
 		} else {
-			Analytics.init(this, R.raw.music);
-			Analytics.start();
+			Music.init(this, R.raw.music);
+			Music.start();
 		}
 		
 		// Coming back from a paused or stopped state forces the state to running and reloads the

@@ -20,8 +20,8 @@ public class HelpPagesTest {
 
 	@After
 	public void releaseSound() {
-		Analytics.stop();
-		AdManager.release();
+		Music.stop();
+		SoundEffects.release();
 	}
 
 	@Test

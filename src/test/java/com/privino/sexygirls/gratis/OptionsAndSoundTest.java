@@ -42,8 +42,8 @@ public class OptionsAndSoundTest {
 
 	@After
 	public void releaseSound() {
-		Analytics.stop();
-		AdManager.release();
+		Music.stop();
+		SoundEffects.release();
 		ShadowMediaPlayer.resetStaticState();
 	}
 
@@ -64,7 +64,7 @@ public class OptionsAndSoundTest {
 	public void soundEffectsPlayOnlyWhileTheEffectsOptionIsOn() {
 		prefs().putBoolean("efectos_sonido", false).commit();
 		GameThread thread = view(startGame()).thread;
-		ShadowSoundPool pool = shadowOf(AdManager.soundPool);
+		ShadowSoundPool pool = shadowOf(SoundEffects.soundPool);
 		thread.computeStepScore(1);
 		assertFalse(pool.wasResourcePlayed(R.raw.combo));
 

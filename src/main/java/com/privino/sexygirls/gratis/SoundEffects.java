@@ -8,7 +8,7 @@ import android.media.SoundPool;
 /**
  * The game's sound effects. Nothing plays while the sound effects option is off.
  */
-public class AdManager {
+public class SoundEffects {
 
 	private static Context context;
 	static SoundPool soundPool;
@@ -29,7 +29,7 @@ public class AdManager {
 	}
 
 	// plays a longer raw sound once, such as the jingle at the end of a level
-	public static void showText(int rawId) {
+	public static void playOnce(int rawId) {
 		if (context != null && Opciones.isSoundEffectsEnabled(context)) {
 			MediaPlayer player = MediaPlayer.create(context, rawId);
 			if (player != null) {

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 /**
  * The game's music: one looping track that plays only while the music option is on.
  */
-public class Analytics {
+public class Music {
 
 	private static Context context;
 	private static MediaPlayer player;
@@ -36,7 +36,7 @@ public class Analytics {
 	}
 
 	// the music makes way for the jingle at the end of a level
-	public static void track() {
+	public static void pauseForJingle() {
 		pause();
 	}
 
