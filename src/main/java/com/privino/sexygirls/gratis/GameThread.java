@@ -50,29 +50,29 @@ public class GameThread extends Thread {
 	public void updateGame() {
 		//estado 0: partida en curso
 		if (view.game.getState() == 0) {
-			if (!view.game.gameOver) {
+			if (!view.game.rowsCleared) {
 				if (!view.game.gameHelper.clearing) { 	//no se esta borrando ninguna linea
 					switch (GameRules.getMode()) {
 						case 1:
-							// In this mode highScore counts game steps. Reaching the mode value
+							// In this mode modeSteps counts game steps. Reaching the mode value
 							// spawns a piece and restarts the count.
-							if (view.game.highScore == GameRules.getModeValue()) {
+							if (view.game.modeSteps == GameRules.getModeValue()) {
 								view.game.gameHelper.spawnPiece();
 								view.game.gameHelper.setDropSpeed(view.game.lines);
-								view.game.highScore = 0;
+								view.game.modeSteps = 0;
 								SoundEffects.playSound(view.game.soundGameOver);
-								view.game.vibrate2(150);
+								view.game.vibrate(150);
 							}
 							break;
 						case 2:
-							if (view.game.highScore == GameRules.getModeValue()) {
+							if (view.game.modeSteps == GameRules.getModeValue()) {
 								// Same step count, but here a fixed row pattern is put on the
 								// board.
 								view.game.gameHelper.setBoard("8bbbbbbbb8");
 								view.game.gameHelper.setDropSpeed(view.game.lines);
-								view.game.highScore = 0;
+								view.game.modeSteps = 0;
 								SoundEffects.playSound(view.game.soundGameOver);
-								view.game.vibrate2(150);
+								view.game.vibrate(150);
 							}
 							break;
 						case 0:
@@ -84,7 +84,7 @@ public class GameThread extends Thread {
 						view.game.setState(2);
 					} else {
 						// Only steps where play can continue advance the counter.
-						view.game.highScore++;
+						view.game.modeSteps++;
 					}
 					
 				} else if (view.game.gameHelper.hasMoreRows()){
@@ -92,14 +92,14 @@ public class GameThread extends Thread {
 					view.game.gameHelper.clearNextRow();
 					SoundEffects.playSound(view.game.soundLineClear);
 					if (view.game.gameHelper.isLastRow()) {
-						// Here gameOver marks that clearing has finished, so the next step takes
+						// rowsCleared marks that clearing has finished, so the next step takes
 						// the else branch below.
-						view.game.gameOver = true;
+						view.game.rowsCleared = true;
 					}
 				}
 			} else { //termino de borrar una linea
 				int j = view.game.gameHelper.takeClearedRows();
-				view.game.gameOver = false;
+				view.game.rowsCleared = false;
 				view.game.lines = view.game.lines + j;
 				// Drop speed follows the total line count, capped at 20.
 				if (view.game.lines >= 20) {
@@ -108,13 +108,13 @@ public class GameThread extends Thread {
 					view.game.gameHelper.setDropSpeed(view.game.lines);
 				}
 				view.game.points = view.game.points + computeStepScore(j);	
-				view.game.vibrate2(150);
+				view.game.vibrate(150);
 				//cantidad de lineas para aprobar el nivel
 				if (view.game.lines >= GameRules.getLinesGoal()) {
 					view.game.points = view.game.points + GameRules.getPrize();	
 					//estado 3: nivel superado
 					view.game.setState(3);
-					view.game.paused = true;
+					view.game.fadingIn = true;
 					Music.pauseForJingle();
 					SoundEffects.playOnce(R.raw.aplausos);
 				}
@@ -139,12 +139,12 @@ public class GameThread extends Thread {
 		int repCount;
 		
 		delayTime = GameRules.getStepDelay(view.game.difficulty);
-		if (!view.game.stopped) {
-			// A new 23 by 10 board is made only on the first start. stopped stays true after that,
+		if (!view.game.started) {
+			// A new 23 by 10 board is made only on the first start. started stays true after that,
 			// so a restarted thread keeps the current board.
 			view.game.gameHelper = new GameHelper(23, 10, GameRules.getSeed());
 		}
-		view.game.stopped = true;
+		view.game.started = true;
 		
 		while (running) {
 			canvas = null;
@@ -164,17 +164,17 @@ public class GameThread extends Thread {
 							}
 							if (view.game.levelWon) {
 								view.drawBackground(canvas);
-								view.game.prizeWon = true;
+								view.game.pictureShown = true;
 							} else {
 								view.drawGame(canvas);
 							}
-							if (view.game.paused) {
-								view.drawBackgroundAlpha(canvas, view.game.level);
+							if (view.game.fadingIn) {
+								view.drawBackgroundAlpha(canvas, view.game.fadeAlpha);
 								// Fades in steps of 5 alpha per frame. Past 255 the level counts
 								// as won.
-								view.game.level = view.game.level + 5;
-								if (view.game.level > 255) {
-									view.game.paused = false;
+								view.game.fadeAlpha = view.game.fadeAlpha + 5;
+								if (view.game.fadeAlpha > 255) {
+									view.game.fadingIn = false;
 									view.game.levelWon = true;
 								}
 							}
@@ -183,8 +183,8 @@ public class GameThread extends Thread {
 							}
 							
 							int dif = (int)(System.currentTimeMillis() - curTime);
-							if (view.game.paused) {
-								// Paused frames aim for 50 ms, the others for 66 ms.
+							if (view.game.fadingIn) {
+								// Frames of the fade aim for 50 ms, the others for 66 ms.
 								dif = (int)(50L - dif);
 							} else {
 								dif = (int)(iterTime - dif);
@@ -218,7 +218,7 @@ public class GameThread extends Thread {
 		        }
 		        // Both flags are set only after the fade ends. Waits 4 s, shows the result, then
 		        // stops the loop. Levels above 45 use the prize screens.
-		        if (view.game.levelWon && view.game.prizeWon) {
+		        if (view.game.levelWon && view.game.pictureShown) {
 		        	try {
 						Thread.sleep(4000L);
 					} catch (InterruptedException e) {

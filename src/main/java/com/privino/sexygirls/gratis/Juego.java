@@ -26,9 +26,9 @@ public class Juego extends Activity {
     public int soundCombo;
     public int soundGameOver;
     /**
-     * Indicates if the game is over or not
+     * Indicates that the marked rows are all cleared and wait to be counted
      */
-    public boolean gameOver = false;
+    public boolean rowsCleared = false;
     
     /**
      * Indicates if the user has won the level
@@ -36,9 +36,9 @@ public class Juego extends Activity {
     public boolean levelWon = false;
     
     /**
-     * Indicates if the user has won the prize
+     * Indicates that the level's whole picture has been shown
      */
-    public boolean prizeWon = false;
+    public boolean pictureShown = false;
     
     /**
      * Indicates if the user has lost the level
@@ -46,19 +46,19 @@ public class Juego extends Activity {
     public boolean levelLost = false;
     
     /**
-     * Indicates if the game is paused or not
+     * Indicates that the level's picture is fading in after the win
      */
-    public boolean paused = false;
+    public boolean fadingIn = false;
     
     /**
-     * Represents the current level
+     * The alpha of the level's picture while it fades in
      */
-    public int level = 0; 
+    public int fadeAlpha = 0; 
     
     /**
-     * Represents the user's high score
+     * Counts the game steps towards the next event of the level's mode
      */
-    public int highScore = 0;
+    public int modeSteps = 0;
     
     /**
      * Represents the game difficulty
@@ -91,9 +91,9 @@ public class Juego extends Activity {
     public int combosX4 = 0;
     
     /**
-     * Indicates if the game has been stopped or not
+     * Indicates that the game's board has been made
      */
-    public boolean stopped = false;   
+    public boolean started = false;   
     
 	public GameHelper gameHelper;
 	
@@ -147,7 +147,7 @@ public class Juego extends Activity {
 	 * Activates the vibration service if vibration is enabled
 	 * @param milliseconds - time to do the vibration
 	 */
-	public void vibrate2(long milliseconds) {
+	public void vibrate(long milliseconds) {
 		// The option is read on every call, so a change takes effect on the next vibration.
 		if (Opciones.isVibrationEnabled(this)) {
 			Vibrator vibrator;

@@ -161,7 +161,7 @@ public class GameTest {
 		}
 		helper.board.setCell(12, 2, 5);
 		use(1, 1, 1, 2);
-		juego.highScore = GameRules.getModeValue();
+		juego.modeSteps = GameRules.getModeValue();
 		steps(1);
 		assertEquals(1, helper.board.getCell(11, 2));
 		assertEquals(8, helper.board.getCell(1, 2));
@@ -172,7 +172,7 @@ public class GameTest {
 		assertEquals(2, GameRules.getMode());
 		assertEquals(11, helper.board.getCell(21, 1));
 		use(1, 1, 20, 2);
-		juego.highScore = GameRules.getModeValue();
+		juego.modeSteps = GameRules.getModeValue();
 		steps(1);
 		assertEquals(8, helper.board.getCell(22, 0));
 		assertEquals(11, helper.board.getCell(22, 1));
@@ -191,7 +191,7 @@ public class GameTest {
 
 		start(31);
 		helper.board.setCell(3, 0, 1);
-		juego.highScore = GameRules.getModeValue();
+		juego.modeSteps = GameRules.getModeValue();
 		steps(1);
 		assertEquals(2, juego.getState());
 	}

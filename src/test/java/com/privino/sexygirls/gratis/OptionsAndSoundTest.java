@@ -78,11 +78,11 @@ public class OptionsAndSoundTest {
 		Juego game = startGame();
 		ShadowVibrator vibrator = shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE));
 		prefs().putBoolean("vibracion", false).commit();
-		game.vibrate2(150);
+		game.vibrate(150);
 		assertFalse(vibrator.isVibrating());
 
 		prefs().putBoolean("vibracion", true).commit();
-		game.vibrate2(150);
+		game.vibrate(150);
 		assertTrue(vibrator.isVibrating());
 		assertEquals(150, vibrator.getMilliseconds());
 	}
