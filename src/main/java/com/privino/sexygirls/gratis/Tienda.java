@@ -524,7 +524,7 @@ public class Tienda extends net.robotmedia.billing.a.a implements OnClickListene
 	}
 	
 	public void showToast(final CharSequence text, final int duration) {
-		  this.runOnUiThread(new ToastTask2(this, text, duration));
+		  this.runOnUiThread(new ShopToastTask(this, text, duration));
 	}
 	
 	@Override

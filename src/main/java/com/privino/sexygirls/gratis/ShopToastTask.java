@@ -3,12 +3,12 @@ package com.privino.sexygirls.gratis;
 import android.view.Gravity;
 import android.widget.Toast;
 
-class ToastTask2 implements Runnable {
+class ShopToastTask implements Runnable {
 	final Tienda context;
 	private final CharSequence message;
 	private final int duration;
 
-	ToastTask2(Tienda context, CharSequence message, int duration) {
+	ShopToastTask(Tienda context, CharSequence message, int duration) {
 		this.context = context;
 		this.message = message;
 		this.duration = duration;
