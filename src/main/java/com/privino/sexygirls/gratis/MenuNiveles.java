@@ -390,7 +390,7 @@ public class MenuNiveles extends Activity {
 			if (_s.charAt(i-1)!='0')
 			{
 				vistas[i].setEnabled(true);
-				vistas[i].setOnClickListener(new LevelIndexClickListener(this, i+1));
+				vistas[i].setOnClickListener(new LevelClickListener(this, i+1));
 			}
 		}
 		// Levels 16 to 30 stay locked unless the flag digit at position 131 is nonzero or the
@@ -424,7 +424,7 @@ public class MenuNiveles extends Activity {
 				if (_s.charAt(i-1)!='0')
 				{
 					vistas[i].setEnabled(true);
-					vistas[i].setOnClickListener(new LevelNumberClickListener(this, i+1));
+					vistas[i].setOnClickListener(new LevelClickListener(this, i+1));
 				}
 			}
 		}
@@ -451,7 +451,7 @@ public class MenuNiveles extends Activity {
 				if (_s.charAt(i-1)!='0')
 				{
 					vistas[i].setEnabled(true);
-					vistas[i].setOnClickListener(new LevelOffsetClickListener(this, i+1));
+					vistas[i].setOnClickListener(new LevelClickListener(this, i+1));
 				}
 			}
 		}

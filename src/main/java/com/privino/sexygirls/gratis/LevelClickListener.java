@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Starts the level number fixed when the listener was built.
  */
-class LevelNumberClickListener implements View.OnClickListener {
+class LevelClickListener implements View.OnClickListener {
 	final MenuNiveles menu;
 	private final int level;
 	
-	LevelNumberClickListener(MenuNiveles menu, int cual) {
+	LevelClickListener(MenuNiveles menu, int cual) {
 		this.menu = menu;
 		this.level = cual;
 	}	
