@@ -10,10 +10,10 @@ public class Grid {
 
 	private int[] cells;
 
-	public Grid(int height, int width) {
-		this.width = height;
-		this.height = width;
-		cells = new int[height * width];
+	public Grid(int width, int height) {
+		this.width = width;
+		this.height = height;
+		cells = new int[width * height];
 	}
 
 	public int getWidth() {
