@@ -1,6 +1,7 @@
 package com.privino.sexygirls.gratis;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class CuadroTexto extends Activity implements View.OnClickListener{
     	// This view has the same id that onClick handles, so tapping it finishes the activity.
     	title = (TextView)findViewById(R.id.main_boton_atrás);
     	title.setTypeface(font);
-    	title.setShadowLayer(2, 0, 0, 0xff000000);
+    	title.setShadowLayer(2, 0, 0, Color.BLACK);
     	title.setOnClickListener(this);
 	}
 }

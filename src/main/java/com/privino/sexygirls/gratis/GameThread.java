@@ -20,11 +20,10 @@ public class GameThread extends Thread {
 	}
 	
 	//puntos segun la cantidad de lineas borradas de una vez
-	public int computeStepScore(int j) {
-		// j is the number of rows cleared at once. One row gives the base score. Two to four rows
+	public int computeStepScore(int rows) {
+		// rows is the number of rows cleared at once. One row gives the base score. Two to four rows
 		// give that many times the base plus a bonus and count a combo. Any other value gives 0.
-		int base = 0;
-		switch (j) {
+		switch (rows) {
 			case 1:
 				SoundEffects.playSound(view.game.soundCombo);
 				return GameRules.getBaseScore();
@@ -44,7 +43,7 @@ public class GameThread extends Thread {
 				view.game.combosX4++;
 				return GameRules.getBaseScore()*4 + GameRules.getBonus4();
 		}
-		return base;
+		return 0;
 	}
 
 	public void updateGame() {
@@ -98,16 +97,16 @@ public class GameThread extends Thread {
 					}
 				}
 			} else { //termino de borrar una linea
-				int j = view.game.gameHelper.takeClearedRows();
+				int rows = view.game.gameHelper.takeClearedRows();
 				view.game.rowsCleared = false;
-				view.game.lines = view.game.lines + j;
+				view.game.lines = view.game.lines + rows;
 				// Drop speed follows the total line count, capped at 20.
 				if (view.game.lines >= 20) {
 					view.game.gameHelper.setDropSpeed(20);
 				} else {
 					view.game.gameHelper.setDropSpeed(view.game.lines);
 				}
-				view.game.points = view.game.points + computeStepScore(j);	
+				view.game.points = view.game.points + computeStepScore(rows);	
 				view.game.vibrate(150);
 				//cantidad de lineas para aprobar el nivel
 				if (view.game.lines >= GameRules.getLinesGoal()) {

@@ -445,7 +445,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		// The preview uses half-size cells and is centred in the panel. paddingOffsetX is a
 		// quarter cell, so the left shift is half the preview width. With cellSize 24 and 3
 		// columns, startX is 18 px left of the panel centre and the piece is 36 px wide.
-		int paddingOffsetX = (int) (nextPieceCellSize / 2);
+		int paddingOffsetX = nextPieceCellSize / 2;
 
 		float startX = 0;
 		float startY = 0;
@@ -680,7 +680,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		} while (maxWidth > panelWidth);
 
 		InputStream is;
-		String theme = new String();
+		String theme;
 
 		// select the background for the screen resolution
 

@@ -178,16 +178,14 @@ public class GridBoard {
 	}
 
 	public boolean isRowFull(int row) {
-		boolean bFull = false;
 		int cols = this.grid.getHeight();
 		for (int j = 0; j < cols; j++) {
 			// Cells holding 0 or 8 both count as gaps.
 			if ((this.grid.getCell(row, j) == 0)
 					|| (this.grid.getCell(row, j) == 8))
-				return bFull;
+				return false;
 		}
-		bFull = true;
-		return bFull;
+		return true;
 	}
 
 	public int getCols() {
