@@ -65,7 +65,7 @@ public class GameHelper {
 
 	// drops the piece to where it lands, fixes it there, marks the full rows and brings the next
 	// piece; a piece fixed with a cell in the hidden rows 0-2 ends the game
-	public boolean spawnPiece() {
+	public boolean dropPiece() {
 		while (fits(pieceRow + 1, pieceColumn)) {
 			pieceRow++;
 		}
@@ -102,7 +102,7 @@ public class GameHelper {
 			pieceRow++;
 			return true;
 		}
-		return spawnPiece();
+		return dropPiece();
 	}
 
 	public void setDropSpeed(int speed) {
@@ -111,7 +111,7 @@ public class GameHelper {
 
 	// a row rises from the bottom; the piece goes up with it where it would overlap. A block
 	// pushed into the hidden rows ends the game.
-	public void setBoard(String row) {
+	public void pushRow(String row) {
 		board.pushRow(row);
 		if (!fits(pieceRow, pieceColumn)) {
 			pieceRow--;
@@ -152,7 +152,7 @@ public class GameHelper {
 	}
 
 	// true once the marked rows have shown for the wait and the next one is due to collapse
-	public boolean hasMoreRows() {
+	public boolean isNextRowDue() {
 		if (waitCount < CLEAR_WAIT) {
 			waitCount++;
 			return false;

@@ -54,9 +54,9 @@ public class GameThread extends Thread {
 					switch (GameRules.getMode()) {
 						case 1:
 							// In this mode modeSteps counts game steps. Reaching the mode value
-							// spawns a piece and restarts the count.
+							// drops the piece and restarts the count.
 							if (view.game.modeSteps == GameRules.getModeValue()) {
-								view.game.gameHelper.spawnPiece();
+								view.game.gameHelper.dropPiece();
 								view.game.gameHelper.setDropSpeed(view.game.lines);
 								view.game.modeSteps = 0;
 								SoundEffects.playSound(view.game.soundGameOver);
@@ -65,9 +65,9 @@ public class GameThread extends Thread {
 							break;
 						case 2:
 							if (view.game.modeSteps == GameRules.getModeValue()) {
-								// Same step count, but here a fixed row pattern is put on the
-								// board.
-								view.game.gameHelper.setBoard("8bbbbbbbb8");
+								// Same step count, but here a fixed row pattern rises from the
+								// bottom of the board.
+								view.game.gameHelper.pushRow("8bbbbbbbb8");
 								view.game.gameHelper.setDropSpeed(view.game.lines);
 								view.game.modeSteps = 0;
 								SoundEffects.playSound(view.game.soundGameOver);
@@ -86,7 +86,7 @@ public class GameThread extends Thread {
 						view.game.modeSteps++;
 					}
 					
-				} else if (view.game.gameHelper.hasMoreRows()){
+				} else if (view.game.gameHelper.isNextRowDue()){
 					//borra la siguiente linea
 					view.game.gameHelper.clearNextRow();
 					SoundEffects.playSound(view.game.soundLineClear);
