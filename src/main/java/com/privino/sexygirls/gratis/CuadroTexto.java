@@ -48,7 +48,7 @@ public class CuadroTexto extends Activity implements View.OnClickListener{
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		setContentView(com.mojang.minecrsddaftpe.asdDeEWgs.R.layout.main);
 		
-		TextView title;
+		TextView back;
 		WebView webViewMain = (WebView) findViewById(R.id.main_web_view_main);
 		
     	// A missing "mostrar" extra falls back to 1, the how-to-play page. Any value other than 1
@@ -66,9 +66,9 @@ public class CuadroTexto extends Activity implements View.OnClickListener{
 		
 		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/soopafre.ttf");
     	// This view has the same id that onClick handles, so tapping it finishes the activity.
-    	title = (TextView)findViewById(R.id.main_boton_atrás);
-    	title.setTypeface(font);
-    	title.setShadowLayer(2, 0, 0, Color.BLACK);
-    	title.setOnClickListener(this);
+    	back = (TextView)findViewById(R.id.main_boton_atrás);
+    	back.setTypeface(font);
+    	back.setShadowLayer(2, 0, 0, Color.BLACK);
+    	back.setOnClickListener(this);
 	}
 }
